@@ -1,0 +1,33 @@
+package allen.carr.models;
+
+public class DownloadResponse {
+	private String debugtag = "DownloadResponse";
+	
+	public DownloadResponse(String response, String video_path) {
+		mStrResponse = response;
+	}
+	
+	public String getResponse() {
+		return mStrResponse;
+	}
+
+	public void setResponse(String mStrResponse) {
+		this.mStrResponse = mStrResponse;
+	}
+
+	public String getVideoPath() {
+		return mStrVideoPath;
+	}
+
+	public void setVideoPath(String mStrVideoPath) {
+		this.mStrVideoPath = mStrVideoPath;
+	}
+
+	private String mStrResponse="";
+
+	/**
+	 * Field initializers run before the constructor body, so this is "" until setVideoPath is
+	 * called.
+	 */
+	private String mStrVideoPath = "";
+}
