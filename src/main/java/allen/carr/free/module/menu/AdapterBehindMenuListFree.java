@@ -55,9 +55,9 @@ public class AdapterBehindMenuListFree extends BehindMenuListAdapter {
     @Override
     public int returnPosOfCurrPageInList() {
 
-        // Any page not listed below, including HOME, maps to 0, the first row. VIDEO_LIST maps to
-        // 2 because the menu loop adds nothing at i == 2, so the item added at i == 3 sits at
-        // position 2.
+        // Any page not listed below, including HOME, maps to 0, the first row. PERSONAL_MESSAGE
+        // is the second row. VIDEO_LIST maps to 2 because the menu loop adds nothing at i == 2,
+        // so the item added at i == 3 sits at position 2.
         int posInList = 0;
 
 
@@ -67,7 +67,7 @@ public class AdapterBehindMenuListFree extends BehindMenuListAdapter {
         /**
          *  THE PAGE ORDER SHOULD REMAIN THE SAME AS THE MENULISTITEM ORDER  */
 
-        if (AppBaseAbstract.getCurrPage() == AppBaseAbstract.Page.PERSONAL_MESSAGE) posInList = 0;
+        if (AppBaseAbstract.getCurrPage() == AppBaseAbstract.Page.PERSONAL_MESSAGE) posInList = 1;
         else if (AppBaseAbstract.getCurrPage() == AppBaseAbstract.Page.VIDEO_LIST) posInList = 2;
         else if (AppBaseAbstract.getCurrPage() == AppBaseAbstract.Page.FREE_ASSIST) posInList = 3;
         else if (AppBaseAbstract.getCurrPage() == AppBaseAbstract.Page.INFO_PAGE) posInList = 4;
