@@ -5,15 +5,21 @@ import static org.robolectric.Shadows.shadowOf;
 import allen.carr.base.AppBaseAbstract;
 import allen.carr.free.module.base.ActivityFragmentsContainerFree;
 import allen.carr.free.module.buy.SharedPrefHelper;
+import allen.carr.utils.SocialApi;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import java.lang.reflect.Field;
 
 import com.android.vending.billing.util.IabHelper;
 
@@ -23,7 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowPackageManager;
 
 /**
  * Starts the app as the launcher does. The app keeps its state in statics, which outlive one test
@@ -37,14 +45,23 @@ public abstract class AppTestBase
 	protected Activity activity;
 
 	@Before
-	public void resetAppState()
+	public void resetAppState() throws Exception
 	{
 		AppBaseAbstract.setCurrPage(AppBaseAbstract.Page.HOME);
 		AppBaseAbstract.setmAlertBoxBeingDisplayed(AppBaseAbstract.AlertBoxType.NONE);
 		AppBaseAbstract.setCurrPlayingVideoData(null);
-		SharedPrefHelper.getPref(RuntimeEnvironment.getApplication()).edit().clear().commit();
-		allen.carr.adapters.SharedPrefHelper.getPref(RuntimeEnvironment.getApplication()).edit().clear().commit();
+		// cached from an earlier test's application
+		clearStatic(SharedPrefHelper.class, "mPrefCloudText");
+		clearStatic(allen.carr.adapters.SharedPrefHelper.class, "mPrefCloudText");
+		clearStatic(SocialApi.class, "mFacebook");
 		IabHelper.PURCHASES_RECORDED_BY_TESTS.clear();
+	}
+
+	private static void clearStatic(Class<?> c, String field) throws Exception
+	{
+		Field f = c.getDeclaredField(field);
+		f.setAccessible(true);
+		f.set(null, null);
 	}
 
 	protected Activity start()
@@ -109,6 +126,27 @@ public abstract class AppTestBase
 	protected boolean menuShown()
 	{
 		return activity.findViewById(R.id.menu_frame).isShown();
+	}
+
+	/**
+	 * Installs an app that plays video streams, as a phone would have one.
+	 */
+	protected static ComponentName registerVideoPlayer() throws Exception
+	{
+		ComponentName player = new ComponentName("org.example.player", "org.example.player.PlayerActivity");
+		ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+		pm.addActivityIfNotPresent(player);
+		IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+		filter.addCategory(Intent.CATEGORY_DEFAULT);
+		filter.addDataScheme("http");
+		filter.addDataType("video/*");
+		pm.addIntentFilterForActivity(player, filter);
+		return player;
+	}
+
+	protected static String latestAlertMessage()
+	{
+		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
 	}
 
 	protected static void setOnline(boolean online)

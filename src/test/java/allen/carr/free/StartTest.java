@@ -8,6 +8,7 @@ import allen.carr.base.AppBaseAbstract;
 import allen.carr.free.module.buy.SharedPrefHelper;
 import allen.carr.free.module.home.FragmentHome;
 
+import android.content.pm.ActivityInfo;
 import android.support.v4.app.FragmentActivity;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 public class StartTest extends AppTestBase
 {
@@ -50,5 +52,18 @@ public class StartTest extends AppTestBase
 		assertTrue(menuShown());
 		click(R.id.hbIvHomeBtn);
 		assertFalse(menuShown());
+	}
+
+	@Test
+	public void aLargeScreenCountsAsTabletAndPhonesAreHeldInPortrait()
+	{
+		start();
+		assertEquals(AppBaseAbstract.Devices.PHONE, AppBaseAbstract.getCurrDeviceType());
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+
+		RuntimeEnvironment.setQualifiers("large");
+		start();
+		assertEquals(AppBaseAbstract.Devices.TABLET, AppBaseAbstract.getCurrDeviceType());
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, activity.getRequestedOrientation());
 	}
 }

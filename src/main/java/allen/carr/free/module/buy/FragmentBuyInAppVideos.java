@@ -73,6 +73,8 @@ public class FragmentBuyInAppVideos extends BaseFragment implements View.OnClick
 					if (result.isSuccess()) {
 						try {
 							SharedPrefHelper.getPref(getActivity()).edit().putBoolean(SharedPrefHelper.mStrKeySharedPrefHasBeenBought, true).commit();
+							// the support library's replace skips the fragment after one it removes, so this screen goes first
+							getActivity().getSupportFragmentManager().beginTransaction().remove(FragmentBuyInAppVideos.this).commit();
 							((ActivityFragmentsContainerFree) getActivity()).switchToFragment(new FragmentVideoListFree(), AppBaseAbstract.Page.VIDEO_LIST);
 						} catch (Exception e) {
 							e.printStackTrace();
