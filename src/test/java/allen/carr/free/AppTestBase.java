@@ -15,6 +15,8 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -75,6 +77,18 @@ public abstract class AppTestBase
 		activity = controller.get();
 		idle();
 		return activity;
+	}
+
+	protected void recreate()
+	{
+		controller.recreate();
+		activity = controller.get();
+		idle();
+	}
+
+	protected Fragment page()
+	{
+		return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.content_frame);
 	}
 
 	protected static void idle()

@@ -9,7 +9,6 @@ import allen.carr.free.module.buy.SharedPrefHelper;
 import allen.carr.free.module.home.FragmentHome;
 
 import android.content.pm.ActivityInfo;
-import android.support.v4.app.FragmentActivity;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -29,7 +28,7 @@ public class StartTest extends AppTestBase
 		start();
 
 		assertEquals(AppBaseAbstract.Page.HOME, AppBaseAbstract.getCurrPage());
-		assertTrue(((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof FragmentHome);
+		assertTrue(page() instanceof FragmentHome);
 		List<String> rows = new ArrayList<String>();
 		ListView list = menu();
 		for (int i = 0; i < list.getChildCount(); i++)

@@ -102,9 +102,7 @@ public class VideoListTest extends AppTestBase
 		assertTrue(row(1).findViewById(R.id.vlrRlRightContentWrapper) != null);
 
 		RuntimeEnvironment.setQualifiers("large-land");
-		controller.recreate();
-		activity = controller.get();
-		idle();
+		recreate();
 		ListAdapter grid = list().getAdapter();
 		assertTrue(grid instanceof VideoGridAdapterTablets);
 		assertEquals(8, grid.getCount());
@@ -182,7 +180,7 @@ public class VideoListTest extends AppTestBase
 
 		assertTrue(bought());
 		assertNull(buyScreen());
-		assertTrue(((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof FragmentVideoListFree);
+		assertTrue(page() instanceof FragmentVideoListFree);
 		assertEquals(View.GONE, row(4).findViewById(R.id.mIvSvIvLockIconRL).getVisibility());
 	}
 
@@ -202,7 +200,7 @@ public class VideoListTest extends AppTestBase
 		AppBaseAbstract.setCurrPage(AppBaseAbstract.Page.VIDEO_LIST);
 		start(ActivityFragmentsContainer.class);
 		clickMenuRow("Videos");
-		assertTrue(((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof allen.carr.fragments.VideoListFragment);
+		assertTrue(page() instanceof allen.carr.fragments.VideoListFragment);
 		assertEquals(8, list().getAdapter().getCount());
 		assertEquals("The Trap", text(row(2), R.id.vlrTvEpisodeTittle));
 
