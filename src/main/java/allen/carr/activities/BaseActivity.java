@@ -83,6 +83,10 @@ public class BaseActivity extends SlidingFragmentActivity
 		FragmentTransaction t = this.getSupportFragmentManager()
 			.beginTransaction();
 		t.replace(intResIdOfContainerToReplace, frag);
+		if (FlagAddToBackStack)
+		{
+			t.addToBackStack(null);
+		}
 		// commit only schedules the change, so the fragment is not attached on return; committing
 		// after state is saved throws IllegalStateException.
 		t.commit();

@@ -54,16 +54,14 @@ private ProgressBar mProgressBar;
 private SharedPrefrenceApi mSpaPrefsHelper;
 
 /**
- * Items are only ever appended here, never cleared, so each loadListView call adds the whole XML
- * list again after the previous entries.
+ * Filled again from the XML list on each loadListView call.
  */
 private ArrayList<VideoListItemData> mVideoListData= new ArrayList<VideoListItemData>();
 
 private ArrayList<XmlNode>  mArrLisOfXmlNodes = new ArrayList<XmlNode>();
 
 /**
- * Running counter handed to each item as it is built; it is never reset, so a second load numbers
- * items from where the first stopped.
+ * Running counter handed to each item as it is built; each load numbers its items from 0.
  */
 public int position=0;
    @Override
@@ -139,6 +137,9 @@ public View  onCreateView(LayoutInflater inflater,
 	private void prepareDataForListView() 
 	{
 	    
+		// A view created again, e.g. after back navigation, loads the list again from the start.
+		mVideoListData.clear();
+		position = 0;
 		XmlHelper  xmlhelper = new XmlHelper();
 		if(xmlhelper != null)
 		{

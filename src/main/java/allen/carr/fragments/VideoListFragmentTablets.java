@@ -57,16 +57,14 @@ public class VideoListFragmentTablets extends BaseFragment implements View.OnCli
 	private GridView mGv;
 	private ImageView mIvHomeBtn;
 	/**
-	 * Grows with each prepareDataForListView call and is never cleared here, so a second call
-	 * repeats every entry.
+	 * Filled again from the XML list on each prepareDataForListView call.
 	 */
 	private ArrayList<VideoListItemData> mVideoListData = new ArrayList<VideoListItemData>();
 	private ArrayList<XmlNode> mArrLisOfXmlNodes = new ArrayList<XmlNode>();
 	private SharedPrefrenceApi mSpaPrefsHelper;
 
 	/**
-	 * Index given to each parsed item. It keeps counting across calls: with three nodes loaded
-	 * twice, items get 0 to 5.
+	 * Index given to each parsed item, from 0 on each load.
 	 */
 	public int position = 0;
 	private ProgressBar mProgressBar;
@@ -106,7 +104,7 @@ public class VideoListFragmentTablets extends BaseFragment implements View.OnCli
 		} else if (AppBaseAbstract.getCurrDeviceType() == AppBaseAbstract.Devices.TABLET)
 		{
 			// This orientation test has to match the one in priFindViewByIds, which binds only mGv
-			// in landscape and only mLv otherwise.
+			// on a tablet in landscape and only mLv otherwise.
 			if (getActivity().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)
 			{
 				loadGridView();
@@ -194,6 +192,9 @@ public class VideoListFragmentTablets extends BaseFragment implements View.OnCli
 	 */
 	private void prepareDataForListView()
 	{
+		// A view created again, e.g. after back navigation, loads the list again from the start.
+		mVideoListData.clear();
+		position = 0;
 		XmlHelper xmlhelper = new XmlHelper();
 		if (xmlhelper != null)
 		{
@@ -323,7 +324,7 @@ public class VideoListFragmentTablets extends BaseFragment implements View.OnCli
 
 	private void priFindViewByIds(View v)
 	{
-		if (getActivity().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)
+		if (Utils.isTablet(getActivity()) && getActivity().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)
 		{
 			if (v != null)
 			{
@@ -523,18 +524,18 @@ public class VideoListFragmentTablets extends BaseFragment implements View.OnCli
 			// Clearing the current video keeps a later result from being credited to it.
 			AppBaseAbstract.setCurrPlayingVideoData(null);
 
-			// Only one of mLv or mGv is bound in each orientation. In portrait mLv is refreshed
-			// here and mGv throws. In landscape mLv throws first, and the catch refreshes mGv
+			// Only one of mLv or mGv is bound. With the list, mLv is refreshed here and mGv throws.
+			// With the grid (a tablet in landscape), mLv throws first, and the catch refreshes mGv
 			// before it also hits the null mLv.
 			try
 			{
 				mLv.invalidateViews();
-				mGv.invalidate();
+				mGv.invalidateViews();
 			} catch (Exception e)
 			{
 				try
 				{
-					mGv.invalidate();
+					mGv.invalidateViews();
 					mLv.invalidateViews();
 				} catch (Exception e1)
 				{

@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import allen.carr.activities.ActivityFragmentsContainer;
+import allen.carr.activities.BaseActivity;
 import allen.carr.adapters.VideoGridAdapterTablets;
 import allen.carr.adapters.VideoListAdapter;
 import allen.carr.adapters.VideoListAdapterTablets;
 import allen.carr.base.AppBaseAbstract;
+import allen.carr.fragments.InformationFragment;
 import allen.carr.free.module.buy.FragmentBuyInAppVideos;
 import allen.carr.free.module.buy.PurchaseHelper;
 import allen.carr.free.module.buy.SharedPrefHelper;
@@ -48,6 +50,17 @@ public class VideoListTest extends AppTestBase
 		View content = activity.findViewById(R.id.content_frame);
 		View list = content.findViewById(R.id.vllListView);
 		return (AbsListView) (list != null ? list : content.findViewById(R.id.vllGridView));
+	}
+
+	/**
+	 * Opens another page on the back stack and goes back, so the list's view is created again.
+	 */
+	private void openAPageAndGoBack()
+	{
+		((BaseActivity) activity).pubReplaceContainerWithFrag(R.id.content_frame, new InformationFragment(), true);
+		idle();
+		((FragmentActivity) activity).getSupportFragmentManager().popBackStack();
+		idle();
 	}
 
 	private View row(int position)
@@ -91,13 +104,21 @@ public class VideoListTest extends AppTestBase
 			assertEquals(titles[i - 1], text(row, R.id.vlrTvEpisodeTittle));
 			assertEquals(View.GONE, row.findViewById(R.id.introductionImage).getVisibility());
 		}
+
+		openAPageAndGoBack();
+		assertEquals(8, list().getAdapter().getCount());
 	}
 
 	@Test
-	public void tabletsGetAListInPortraitAndAGridInLandscape()
+	public void phonesGetAListInBothOrientationsAndTabletsAGridInLandscape()
 	{
+		RuntimeEnvironment.setQualifiers("land");
+		assertTrue(openVideoList().getAdapter() instanceof VideoListAdapter);
+		assertEquals(8, list().getAdapter().getCount());
+
 		RuntimeEnvironment.setQualifiers("large-port");
-		assertTrue(openVideoList().getAdapter() instanceof VideoListAdapterTablets);
+		recreate();
+		assertTrue(list().getAdapter() instanceof VideoListAdapterTablets);
 		assertEquals("1", text(row(1), R.id.vlrTvCircleNo));
 		assertTrue(row(1).findViewById(R.id.vlrRlRightContentWrapper) != null);
 
@@ -203,6 +224,8 @@ public class VideoListTest extends AppTestBase
 		assertTrue(page() instanceof allen.carr.fragments.VideoListFragment);
 		assertEquals(8, list().getAdapter().getCount());
 		assertEquals("The Trap", text(row(2), R.id.vlrTvEpisodeTittle));
+		openAPageAndGoBack();
+		assertEquals(8, list().getAdapter().getCount());
 
 		click(row(2).findViewById(R.id.vlrIvPlayBtn));
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
