@@ -66,6 +66,17 @@ public class BehindMenuListAdapter extends ArrayAdapter<BehindMenuListItem>
 			{
 				e.printStackTrace();
 			}
+		}else
+		{
+			// A recycled row may still carry the highlight of the row it showed before.
+			try
+			{
+				convertView.findViewById(R.id.mrLlColorspacer).setSelected(false);
+				convertView.findViewById(R.id.mrIvRow_arrow).setSelected(false);
+			}catch (Exception e)
+			{
+				e.printStackTrace();
+			}
 		}
 
 		return convertView;

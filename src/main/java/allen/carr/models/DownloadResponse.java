@@ -5,6 +5,7 @@ public class DownloadResponse {
 	
 	public DownloadResponse(String response, String video_path) {
 		mStrResponse = response;
+		mStrVideoPath = video_path;
 	}
 	
 	public String getResponse() {
@@ -25,9 +26,5 @@ public class DownloadResponse {
 
 	private String mStrResponse="";
 
-	/**
-	 * Field initializers run before the constructor body, so this is "" until setVideoPath is
-	 * called.
-	 */
 	private String mStrVideoPath = "";
 }

@@ -12,14 +12,19 @@ public class NetworkApis {
 	    ConnectivityManager connec = (ConnectivityManager)context.
 	            getSystemService(Context.CONNECTIVITY_SERVICE);
 	    // Indexes 0 and 1 are ConnectivityManager.TYPE_MOBILE and TYPE_WIFI. Connecting counts as
-	    // available.
-	    if (connec.getNetworkInfo(0).getState()== NetworkInfo.State.CONNECTED||
-	    		connec.getNetworkInfo(0).getState()== NetworkInfo.State.CONNECTING||
-	    		connec.getNetworkInfo(1).getState()== NetworkInfo.State.CONNECTING||
-	    		connec.getNetworkInfo(1).getState()== NetworkInfo.State.CONNECTED ) {
+	    // available. A device without one of them, such as a Wi-Fi-only tablet, has no info for it,
+	    // and that network counts as disconnected.
+	    NetworkInfo mobile = connec.getNetworkInfo(0);
+	    NetworkInfo wifi = connec.getNetworkInfo(1);
+	    NetworkInfo.State mobileState = mobile == null ? NetworkInfo.State.DISCONNECTED : mobile.getState();
+	    NetworkInfo.State wifiState = wifi == null ? NetworkInfo.State.DISCONNECTED : wifi.getState();
+	    if (mobileState== NetworkInfo.State.CONNECTED||
+	    		mobileState== NetworkInfo.State.CONNECTING||
+	    		wifiState== NetworkInfo.State.CONNECTING||
+	    		wifiState== NetworkInfo.State.CONNECTED ) {
 	    		return true;
-	    }else if ( connec.getNetworkInfo(0).getState()== NetworkInfo.State.DISCONNECTED||
-	    		connec.getNetworkInfo(1).getState()== NetworkInfo.State.DISCONNECTED  ) {
+	    }else if ( mobileState== NetworkInfo.State.DISCONNECTED||
+	    		wifiState== NetworkInfo.State.DISCONNECTED  ) {
 	    	return false;
 	    	}
 	    // Any other state on both networks also yields false.

@@ -88,8 +88,9 @@ public class PagesTest extends AppTestBase
 	}
 
 	@Test
-	public void theSeminarPageShowsItsTextAndAudioImage()
+	public void theSeminarPageShowsItsTextAndAudioImageAndPlaysItsAudio() throws Exception
 	{
+		registerVideoPlayer();
 		start();
 		((ActivityFragmentsContainer) activity).switchToFragment(new FragmentSeminar(), Page.SEMINAR);
 		idle();
@@ -97,6 +98,11 @@ public class PagesTest extends AppTestBase
 		assertEquals(activity.getString(R.string.seminarlayouttext), ((TextView) activity.findViewById(R.id.pmlTvText)).getText().toString());
 		assertEquals("Play  Audio", ((TextView) activity.findViewById(R.id.pmlTvPlayTxt)).getText().toString());
 		assertEquals(R.drawable.audio, shadowOf(((ImageView) activity.findViewById(R.id.pmlIvArrow)).getDrawable()).getCreatedFromResId());
+
+		click(R.id.pmlIvVideoScreenShot);
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+		idle();
+		assertEquals("android.resource://allen.carr.free/raw/" + R.raw.seminar, shadowOf(activity).getNextStartedActivityForResult().intent.getDataString());
 	}
 
 	@Test

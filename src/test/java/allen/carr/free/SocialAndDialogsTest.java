@@ -11,8 +11,10 @@ import allen.carr.base.AppBaseAbstract.AlertBoxType;
 import allen.carr.utils.SocialApi;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.widget.AbsListView;
 import android.widget.EditText;
@@ -71,6 +73,10 @@ public class SocialAndDialogsTest extends AppTestBase
 	{
 		start();
 		click(R.id.mRlSvLlChild);
+		// on Wi-Fi, with no mobile network on the device
+		setOnline(true);
+		ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
 		click(R.id.pmlIvLikeBtn);
 
 		assertTrue(SocialApi.getmFacebook().isSessionValid());

@@ -38,6 +38,8 @@ public class FragmentPersonalMessage extends BaseFragment implements View.OnClic
 	public TextView mTvPlayVideoTxt;
 	public TextView mTvVideoMainTxt;
 	public LinearLayout mLlBottomBtnWrapper;
+	/** The raw clip that play opens; a subclass such as FragmentSeminar sets its own. */
+	public int mIntRawClipResId = R.raw.personalmessage;
 	
 	
 	public FragmentPersonalMessage() {
@@ -160,7 +162,7 @@ public void handlePlayClickEvent() {
 	try {
 		// The URI is built from this app's package name, so it resolves only to this app's own
 		// resources.
-		VideoListItemData mVlidData = new VideoListItemData(Uri.parse("android.resource://"+getActivity().getPackageName()+"/raw/2131034112").toString(), "-1" 
+		VideoListItemData mVlidData = new VideoListItemData(Uri.parse("android.resource://"+getActivity().getPackageName()+"/raw/"+mIntRawClipResId).toString(), "-1" 
 	     		, "A Personal Message From Allen Carr" , "", "023", 0); 
 	     VideoListFragmentTablets.handlePlayVideoClickEvent(mVlidData, getActivity(), this);
 	} catch (Exception e) {

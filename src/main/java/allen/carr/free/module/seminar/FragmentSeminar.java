@@ -13,6 +13,7 @@ public class FragmentSeminar extends FragmentPersonalMessage{
 
 
 	public FragmentSeminar() {
+		mIntRawClipResId = R.raw.seminar;
 	}
 
 	/**
