@@ -466,7 +466,7 @@ public class VideoGridAdapterTablets extends ArrayAdapter{
     	
     	 // Both branches make the same deprecated setBackgroundDrawable call, and only the log
     	 // line runs in either case. The deprecation warning is suppressed for this method.
-    	 if (Build.VERSION.SDK_INT<=10) {
+    	 if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.GINGERBREAD_MR1) {
     		 Log.d(debugtag, "sdk version ==  "+Build.VERSION.SDK_INT);
     		 v.setBackgroundDrawable(d);
 		}
@@ -486,7 +486,7 @@ public class VideoGridAdapterTablets extends ArrayAdapter{
     	
     	 // setBackgroundColor is available at every API level, so both branches make the same
     	 // call.
-    	 if (Build.VERSION.SDK_INT<=10) {
+    	 if (Build.VERSION.SDK_INT<=Build.VERSION_CODES.GINGERBREAD_MR1) {
     		 Log.d(debugtag, "sdk version ==  "+Build.VERSION.SDK_INT);
     			v.setBackgroundColor(c);
 		}

@@ -623,7 +623,7 @@ public class VideoListAdapter extends ArrayAdapter{
 	public void setBackgroundAsColorAsPerApiLevelForView(View v, int c)
 	{
 		Log.d(debugtag, "sdk version ==  "+Build.VERSION.SDK_INT);
-		if (Build.VERSION.SDK_INT <= 10) {
+		if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
 		v.setBackgroundColor(c);
 		}
 		else

@@ -248,21 +248,21 @@ public class BaseFragment extends Fragment {
 						@Override
 						public void onFacebookError(FacebookError e) {
 							Toast.makeText(getActivity(),
-									"Error : onFacebookError", 0);
+									"Error : onFacebookError", Toast.LENGTH_SHORT);
 
 						}
 
 						@Override
 						public void onError(DialogError e) {
 
-							Toast.makeText(getActivity(), "Error : onError ", 0);
+							Toast.makeText(getActivity(), "Error : onError ", Toast.LENGTH_SHORT);
 
 						}
 
 						@Override
 						public void onComplete(Bundle values) {
 							Toast.makeText(getActivity(), "Error : onComplete",
-									0);
+									Toast.LENGTH_SHORT);
 							SocialApi.fbLike();
 
 						}
@@ -270,7 +270,7 @@ public class BaseFragment extends Fragment {
 						@Override
 						public void onCancel() {
 							Toast.makeText(getActivity(), "Error : onComplete",
-									0);
+									Toast.LENGTH_SHORT);
 
 						}
 					});

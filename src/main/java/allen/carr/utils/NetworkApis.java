@@ -11,11 +11,10 @@ public class NetworkApis {
 		
 	    ConnectivityManager connec = (ConnectivityManager)context.
 	            getSystemService(Context.CONNECTIVITY_SERVICE);
-	    // Indexes 0 and 1 are ConnectivityManager.TYPE_MOBILE and TYPE_WIFI. Connecting counts as
-	    // available. A device without one of them, such as a Wi-Fi-only tablet, has no info for it,
-	    // and that network counts as disconnected.
-	    NetworkInfo mobile = connec.getNetworkInfo(0);
-	    NetworkInfo wifi = connec.getNetworkInfo(1);
+	    // Connecting counts as available. A device without one of them, such as a Wi-Fi-only
+	    // tablet, has no info for it, and that network counts as disconnected.
+	    NetworkInfo mobile = connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+	    NetworkInfo wifi = connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 	    NetworkInfo.State mobileState = mobile == null ? NetworkInfo.State.DISCONNECTED : mobile.getState();
 	    NetworkInfo.State wifiState = wifi == null ? NetworkInfo.State.DISCONNECTED : wifi.getState();
 	    if (mobileState== NetworkInfo.State.CONNECTED||
