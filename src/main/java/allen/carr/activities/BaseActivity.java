@@ -4,7 +4,6 @@ import allen.carr.R;
 import allen.carr.base.AppBaseAbstract;
 import allen.carr.fragments.MenuFragment;
 
-import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
@@ -70,8 +69,6 @@ public class BaseActivity extends SlidingFragmentActivity
 		sm.setShadowWidthRes(R.dimen.shadow_width);
 		sm.setShadowDrawable(R.drawable.shadow);
 		sm.setBehindOffsetRes(R.dimen.actionbar_home_width);
-
-		int sdkInt = Build.VERSION.SDK_INT;
 
 	}
 

@@ -105,7 +105,6 @@ public class VideoGridAdapterTablets extends ArrayAdapter{
 		vBlackLineBottom =  rowView.findViewById(R.id.vlrLLRowBottomBlackLine);
 		
 		vBackground=(ImageView)rowView.findViewById(R.id.introductionImage);
-		rowView.findViewById(R.id.vlrRlReplayWrapper);
 		vReplaywholebg=rowView.findViewById(R.id.vlrRlReplayWrapperWholeBAckground);
 		btnLock=(RelativeLayout)rowView.findViewById(R.id.mIvSvIvLockIconRL);
 		

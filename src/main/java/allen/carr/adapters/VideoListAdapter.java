@@ -115,11 +115,10 @@ public class VideoListAdapter extends ArrayAdapter{
 			btncomment = (ImageView)rowView.findViewById(R.id.vlrBottomBarCommenBtn);
 			btnshare = (ImageView)rowView.findViewById(R.id.vlrBottomBarShareBtn);
 			btnplay = (ImageView)rowView.findViewById(R.id.vlrIvPlayBtn);
-			vBlackLineTop=(View)rowView.findViewById(R.id.vlrLLRowBlackLineTop);
-			vBlackLineBottom=(View)rowView.findViewById(R.id.vlrLLRowBottomBlackLine);
+			vBlackLineTop=rowView.findViewById(R.id.vlrLLRowBlackLineTop);
+			vBlackLineBottom=rowView.findViewById(R.id.vlrLLRowBottomBlackLine);
 			vBackground=(ImageView)rowView.findViewById(R.id.introductionImage);
-			rowView.findViewById(R.id.vlrRlReplayWrapper);
-			vReplaywholebg=(View)rowView.findViewById(R.id.vlrRlReplayWrapperWholeBAckground);
+			vReplaywholebg=rowView.findViewById(R.id.vlrRlReplayWrapperWholeBAckground);
 			btnLock=(RelativeLayout) rowView.findViewById(R.id.mIvSvIvLockIconRL);
 			
 			

@@ -141,7 +141,6 @@ public class VideoListAdapterTablets extends ArrayAdapter
 	    ImageView vBackground=(ImageView)rowView.findViewById(R.id.introductionImage);
 	    btnLock=(RelativeLayout)rowView.findViewById(R.id.mIvSvIvLockIconRL);
 
-	    rowView.findViewById(R.id.vlrRlReplayWrapper);
 	    View vReplaywholebg=rowView.findViewById(R.id.vlrRlReplayWrapperWholeBAckground);
 	    VideoListItemData data = null;
 	    if (mArrLisOfVlidData != null) {

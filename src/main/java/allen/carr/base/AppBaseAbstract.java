@@ -76,7 +76,6 @@ public class AppBaseAbstract implements Serializable {
 
 	public static void setCurrPlayingVideoData(
 			VideoListItemData currPlayingVideoData) {
-		mCurrPlayingVideoData = null;
 		mCurrPlayingVideoData = currPlayingVideoData;
 	}
 

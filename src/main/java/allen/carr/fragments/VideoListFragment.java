@@ -28,7 +28,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AbsListView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
@@ -102,7 +101,7 @@ public View  onCreateView(LayoutInflater inflater,
 	private void setOnClickListeners()
 	{
 	
-		mIvHomeBtn.setOnClickListener((android.view.View.OnClickListener) this);
+		mIvHomeBtn.setOnClickListener(this);
 	
 	}
 	private void loadListView() 
@@ -115,8 +114,6 @@ public View  onCreateView(LayoutInflater inflater,
 		
 		if( mLv != null)
 	    {
-	    	 View headerlayout = new View(getActivity());
-	         AbsListView.LayoutParams param =new AbsListView.LayoutParams(-1,Utils.getDipValuefor(getActivity(), 200));
 	    	mLv.setItemsCanFocus(true);
 	    	mLv.setAdapter(new VideoListAdapter(this.getActivity(),this,mVideoListData));
 	    	mProgressBar.setVisibility(View.INVISIBLE);

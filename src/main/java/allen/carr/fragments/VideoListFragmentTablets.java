@@ -32,7 +32,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AbsListView;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -145,8 +144,6 @@ public class VideoListFragmentTablets extends BaseFragment implements View.OnCli
 
 		if (mLv != null)
 		{
-			View v = new View(getActivity());
-			AbsListView.LayoutParams lp = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, Utils.getDipValuefor(getActivity(), 200.0F));
 
 			mLv.setItemsCanFocus(true);
 			mLv.setAdapter(new VideoListAdapterTablets(getActivity(), this, mVideoListData));
@@ -172,8 +169,6 @@ public class VideoListFragmentTablets extends BaseFragment implements View.OnCli
 		if (mLv != null)
 		{
 
-			View v = new View(getActivity());
-			AbsListView.LayoutParams lp = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, Utils.getDipValuefor(getActivity(), 200.0F));
 
 			mLv.setItemsCanFocus(true);
 			mLv.setAdapter(new VideoListAdapter(getActivity(), this, mVideoListData));
@@ -370,7 +365,7 @@ public class VideoListFragmentTablets extends BaseFragment implements View.OnCli
 		}
 		if (v.getId() == R.id.vlrBottomBarLikeBtn)
 		{
-			if (Utils.isInternetAvailable(getActivity()) == true)
+			if (Utils.isInternetAvailable(getActivity()))
 			{
 
 				Log.d(debugtag, "inside onClick ::" + " it came here in like button ");
@@ -394,7 +389,7 @@ public class VideoListFragmentTablets extends BaseFragment implements View.OnCli
 		if (v.getId() == R.id.vlrBottomBarCommenBtn)
 		{
 			Log.d(debugtag, "inside onClick ::" + " it came here in commentbtn");
-			if (Utils.isInternetAvailable(getActivity()) == true)
+			if (Utils.isInternetAvailable(getActivity()))
 			{
 				try
 				{
@@ -414,7 +409,7 @@ public class VideoListFragmentTablets extends BaseFragment implements View.OnCli
 		if (v.getId() == R.id.vlrBottomBarShareBtn)
 		{
 			Log.d(debugtag, "inside onClick ::" + " it came here in sharebtn");
-			if (Utils.isInternetAvailable(getActivity()) == true)
+			if (Utils.isInternetAvailable(getActivity()))
 			{
 				try
 				{
@@ -435,7 +430,7 @@ public class VideoListFragmentTablets extends BaseFragment implements View.OnCli
 		if (v.getId() == R.id.vlrIvPlayBtn || v.getId() == R.id.vlrRLRowWrapper || v.getId() == R.id.vlrLLRowWrapperbackground || v.getId() == R.id.vlrRLMidContentWrapper || v.getId() == R.id.vlrRlRightContentWrapper || v.getId() == R.id.vlrRlReplayWrapper || v.getId() == R.id.vlrRlReplayWrapperWholeBAckground)
 		{
 			Log.d(debugtag, "inside onClick ::" + " it came here in playbtn");
-			if (Utils.isInternetAvailable(getActivity()) == true)
+			if (Utils.isInternetAvailable(getActivity()))
 			{
 				try
 				{

@@ -12,7 +12,6 @@ import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Log;
-import android.util.TypedValue;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -173,10 +172,5 @@ public class Utils
 		{
 			e.printStackTrace();
 		}
-	}
-
-	public static int getDipValuefor(Context context, float dip)
-	{
-		return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dip, context.getResources().getDisplayMetrics());
 	}
 }

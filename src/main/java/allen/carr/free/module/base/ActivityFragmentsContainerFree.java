@@ -90,9 +90,7 @@ public class ActivityFragmentsContainerFree extends ActivityFragmentsContainer {
 
 	@Override
 	public Fragment returnAppropriateVideoListFragBasedOnWhetherItsPhoneOrTablet() {
-		Fragment result = null;
-		result = new FragmentVideoListFree();
-		return result;
+		return new FragmentVideoListFree();
 	}
 	
 	

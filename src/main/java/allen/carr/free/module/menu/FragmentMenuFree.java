@@ -132,7 +132,7 @@ public class FragmentMenuFree extends MenuFragment{
 
                     FragmentSeminar frag2 = new FragmentSeminar();
                     ((ActivityFragmentsContainer) getActivity()).switchToFragment(frag2, AppBaseAbstract.Page.SEMINAR);
-                    (((ActivityFragmentsContainer) getActivity())).ToggleSliddingMenu(); // close the menu
+                    ((ActivityFragmentsContainer) getActivity()).ToggleSliddingMenu(); // close the menu
 
                     break;
 
@@ -140,14 +140,14 @@ public class FragmentMenuFree extends MenuFragment{
 
                     FragmentPersonalMessage frag1 = new FragmentPersonalMessage();
                     ((ActivityFragmentsContainer) getActivity()).switchToFragment(frag1, AppBaseAbstract.Page.PERSONAL_MESSAGE);
-                    (((ActivityFragmentsContainer) getActivity())).ToggleSliddingMenu(); // close the menu
+                    ((ActivityFragmentsContainer) getActivity()).ToggleSliddingMenu(); // close the menu
 
                     break;
 
                 case HOME:
                     FragmentHome frag = new FragmentHome();
                     ((ActivityFragmentsContainer) getActivity()).switchToFragment(frag, AppBaseAbstract.Page.HOME);
-                    (((ActivityFragmentsContainer) getActivity())).ToggleSliddingMenu(); // close the menu
+                    ((ActivityFragmentsContainer) getActivity()).ToggleSliddingMenu(); // close the menu
                     break;
 
                 default:
@@ -181,7 +181,7 @@ public class FragmentMenuFree extends MenuFragment{
             frag=new FragmentVideoListFree();
         }
         ((ActivityFragmentsContainer)getActivity()).switchToFragment(frag,AppBaseAbstract.Page.VIDEO_LIST);
-        (((ActivityFragmentsContainer)getActivity())).ToggleSliddingMenu();
+        ((ActivityFragmentsContainer)getActivity()).ToggleSliddingMenu();
     }
 
 
