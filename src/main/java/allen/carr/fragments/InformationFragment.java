@@ -22,7 +22,7 @@ import android.widget.TextView;
  */
 public class InformationFragment extends BaseFragment implements View.OnClickListener{
 	
-	private String deugtag="InformationFragment";
+	private String debugtag="InformationFragment";
 	private Button mBtnAllenCarrseasyway,mBtnBooksAndMore,mBtnEmail;
 	private TextView mTvHeaderText,mTvInfoTxt,mTvSuggestionTxt;
 	private ImageView mIVLikeBtn,mIVCommentBtn,mIVShareBtn,mIvHomeBtn;
@@ -109,32 +109,32 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
 		if(mBtnAllenCarrseasyway!=null)
 			mBtnAllenCarrseasyway.setOnClickListener(this);
 		else
-			Log.d(deugtag,"inside setOnClickListeners :: mBtnAllenCarrseasyway = null check the layout you have inflated ");
+			Log.d(debugtag,"inside setOnClickListeners :: mBtnAllenCarrseasyway = null check the layout you have inflated ");
 		
 		if(mBtnBooksAndMore!=null)
 			mBtnBooksAndMore.setOnClickListener(this);
 		else
-			Log.d(deugtag,"inside setOnClickListeners :: mBtnBooksAndMore = null check the layout you have inflated ");
+			Log.d(debugtag,"inside setOnClickListeners :: mBtnBooksAndMore = null check the layout you have inflated ");
 		
 		if(mBtnEmail!=null)
 			mBtnEmail.setOnClickListener(this);
 		else
-			Log.d(deugtag,"inside setOnClickListeners :: mBtnEmail = null check the layout you have inflated ");
+			Log.d(debugtag,"inside setOnClickListeners :: mBtnEmail = null check the layout you have inflated ");
 		
 		if(mIVLikeBtn!=null)
 			mIVLikeBtn.setOnClickListener(this);
 		else
-			Log.d(deugtag,"inside setOnClickListeners :: mIVLikeBtn = null check the layout you have inflated ");
+			Log.d(debugtag,"inside setOnClickListeners :: mIVLikeBtn = null check the layout you have inflated ");
 		
 		if(mIVCommentBtn!=null)
 			mIVCommentBtn.setOnClickListener(this);
 		else
-			Log.d(deugtag,"inside setOnClickListeners :: mIVCommentBtn = null check the layout you have inflated ");
+			Log.d(debugtag,"inside setOnClickListeners :: mIVCommentBtn = null check the layout you have inflated ");
 		
 		if(mIVShareBtn!=null)
 			mIVShareBtn.setOnClickListener(this);
 		else
-			Log.d(deugtag,"inside setOnClickListeners :: mIVShareBtn = null check the layout you have inflated ");
+			Log.d(debugtag,"inside setOnClickListeners :: mIVShareBtn = null check the layout you have inflated ");
 		
 		
 		// Unlike the checks above, a missing home button throws NullPointerException here; it is
@@ -169,11 +169,11 @@ public class InformationFragment extends BaseFragment implements View.OnClickLis
 
 	@Override
 	public void onClick(View v) {
-		Log.d(deugtag,"inside onClick :: click has been recieved here ,,");
+		Log.d(debugtag,"inside onClick :: click has been recieved here ,,");
 		// The view ids are distinct, so at most one of these branches runs per click.
 		if(v.getId()==R.id.hbIvHomeBtn)
 		{
-			Log.d(deugtag,"inside onClick :: it came here in hbIvHomeBtn");
+			Log.d(debugtag,"inside onClick :: it came here in hbIvHomeBtn");
 			// If the host activity is not an ActivityFragmentsContainer, the ClassCastException is
 			// caught and printed, and the click does nothing.
 			try{

@@ -23,7 +23,7 @@ public class MenuFragment extends BaseFragment  implements AdapterView.OnItemCli
 
 	public String debugtag="MenuFragment";
 	public ListView mList;
-	public BehindMenuListAdapter mAadapter;
+	public BehindMenuListAdapter mAdapter;
 	
 	
 	@Override
@@ -44,24 +44,24 @@ public class MenuFragment extends BaseFragment  implements AdapterView.OnItemCli
 		if(v!=null)
 		{
 			mList=(ListView)v.findViewById(R.id.list);
-	    	mAadapter = new BehindMenuListAdapter(getActivity());
+	    	mAdapter = new BehindMenuListAdapter(getActivity());
 	    	// Rows are added in the order video, free assistance, information, which fixes their
 	    	// list positions; the pass with i==3 adds nothing.
 	    	for (int i = 0; i < 4; i++) {
 	    		if(i==0)
-	    			mAadapter.add(new BehindMenuListItem(getActivity().getResources().getString(R.string.menu_item1),
+	    			mAdapter.add(new BehindMenuListItem(getActivity().getResources().getString(R.string.menu_item1),
 	    					R.drawable.video_icon,BehindMenuItems.VIDEO));
 	    		if(i==1)
-	    			mAadapter.add(new BehindMenuListItem(getActivity().getResources().getString(R.string.menu_item2),
+	    			mAdapter.add(new BehindMenuListItem(getActivity().getResources().getString(R.string.menu_item2),
 	    					R.drawable.question_mark,BehindMenuItems.FREE_ASSISTANCE));
 	    		if(i==2)
-	    			mAadapter.add(new BehindMenuListItem(getActivity().getResources().getString(R.string.menu_item3),
+	    			mAdapter.add(new BehindMenuListItem(getActivity().getResources().getString(R.string.menu_item3),
 	    					R.drawable.info,BehindMenuItems.INFORMATION));
 				
 			}
 	    	if(mList!=null)
 	    	{
-	    		mList.setAdapter(mAadapter);
+	    		mList.setAdapter(mAdapter);
 	    		mList.setOnItemClickListener(this);
 	    	}
 	    	else

@@ -455,7 +455,7 @@ public View  onCreateView(LayoutInflater inflater,
 			    List<ResolveInfo> list = getActivity().getPackageManager().
 			    		/*  queryIntentActivities(Intent intent, int flags) will return a List of all activities that can perform the specific intent */
 			                            queryIntentActivities(i, 0);
-			    ArrayList<StreamOption>  StreamOptions = new ArrayList<StreamOption>();
+			    ArrayList<StreamOption>  streamOptions = new ArrayList<StreamOption>();
 			    if(list != null )
 			    {
 				// An empty result shows a message instead of the chooser.
@@ -471,7 +471,7 @@ public View  onCreateView(LayoutInflater inflater,
 						so.appIntent=new Intent(android.content.Intent.ACTION_VIEW);
 						so.appIntent.setComponent(new ComponentName(res.activityInfo.packageName, res.activityInfo.name));      
 						so.appIntent.setData(Uri.parse(videoUrl)); 
-						StreamOptions.add(so);
+						streamOptions.add(so);
 					}
 					
 			        
@@ -481,7 +481,7 @@ public View  onCreateView(LayoutInflater inflater,
 			        AppBaseAbstract.setCurrPlayingVideoData(data);
 			        SharedPrefrenceApi   prefapi = new SharedPrefrenceApi(getActivity());
 			        prefapi.addSharedPrefEntryForCurrVideoCircleNoKey(data);
-			        getAlertDialogBoxForStreamOptions(getActivity(),"", "Choose App", StreamOptions, this).show();
+			        getAlertDialogBoxForStreamOptions(getActivity(),"", "Choose App", streamOptions, this).show();
 				}else
 				{
 					Utils.getAlertDialogBox(getActivity(), "Sorry You have No Apps that can stream our video").show();
@@ -510,11 +510,11 @@ public View  onCreateView(LayoutInflater inflater,
 			if(requestCode == AppBaseAbstract.getOPEN_VIDEO_STREAM())
 			{
 				SharedPrefrenceApi   prefapi = new SharedPrefrenceApi(getActivity());
-				String KEy = prefapi.getSharedPrefEntryForCurrVideoCircleNoKey();
+				String key = prefapi.getSharedPrefEntryForCurrVideoCircleNoKey();
 				
-				if(KEy != null)
+				if(key != null)
 				{
-					prefapi.addSharedPrefEntryForVideoListItem(KEy, true);
+					prefapi.addSharedPrefEntryForVideoListItem(key, true);
 					
 				}
 				else
@@ -534,13 +534,13 @@ public View  onCreateView(LayoutInflater inflater,
 
 
 		public static AlertDialog getAlertDialogBoxForStreamOptions(final Context context,String msg,String tittle,
-				 final ArrayList<StreamOption> StreampOptions,
+				 final ArrayList<StreamOption> streamOptions,
 				
 				final Fragment frag)
 		{
 			// The adapter and the click handler share the same list, so the clicked index maps
 			// straight to its StreamOption.
-			StreamOptionAdapter adapter = new StreamOptionAdapter(context.getApplicationContext(), StreampOptions);
+			StreamOptionAdapter adapter = new StreamOptionAdapter(context.getApplicationContext(), streamOptions);
 		
 			AlertDialog.Builder builder = new AlertDialog.Builder(context);
 			builder.setTitle("Choose Stream App");
@@ -550,7 +550,7 @@ public View  onCreateView(LayoutInflater inflater,
 			    {
 					// Started from the fragment, not the activity, so the result comes back to
 					// this fragment's onActivityResult with the same request code.
-					frag.startActivityForResult(StreampOptions.get(item).appIntent, AppBaseAbstract.getOPEN_VIDEO_STREAM());
+					frag.startActivityForResult(streamOptions.get(item).appIntent, AppBaseAbstract.getOPEN_VIDEO_STREAM());
 			    }
 			}); 
 

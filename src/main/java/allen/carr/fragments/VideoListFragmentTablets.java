@@ -458,7 +458,7 @@ public class VideoListFragmentTablets extends BaseFragment implements View.OnCli
 		intent.setDataAndType(Uri.parse(videoUrl), "video/*");
 		List<ResolveInfo> list = activity.getPackageManager().queryIntentActivities(intent, 0);
 
-		ArrayList<StreamOption> StreamOptions = new ArrayList<StreamOption>();
+		ArrayList<StreamOption> streamOptions = new ArrayList<StreamOption>();
 
 		if (list != null)
 		{
@@ -478,7 +478,7 @@ public class VideoListFragmentTablets extends BaseFragment implements View.OnCli
 					so.appIntent.setComponent(new ComponentName(res.activityInfo.packageName, res.activityInfo.name));
 					so.appIntent.setData(Uri.parse(videoUrl));
 
-					StreamOptions.add(so);
+					streamOptions.add(so);
 				}
 				// The current video is stored before the dialog shows, so onActivityResult can
 				// find its key when the player returns.
@@ -486,7 +486,7 @@ public class VideoListFragmentTablets extends BaseFragment implements View.OnCli
 				SharedPrefrenceApi prefapi = new SharedPrefrenceApi(activity);
 				prefapi.addSharedPrefEntryForCurrVideoCircleNoKey(videodatafromview);
 
-				getAlertDialogBoxForStreamOptions(activity, "", "Choose App", StreamOptions, frag).show();
+				getAlertDialogBoxForStreamOptions(activity, "", "Choose App", streamOptions, frag).show();
 			} else
 			{
 				// An empty match list shows this alert. A null list only logs.
@@ -508,10 +508,10 @@ public class VideoListFragmentTablets extends BaseFragment implements View.OnCli
 		if (requestCode == AppBaseAbstract.getOPEN_VIDEO_STREAM())
 		{
 			SharedPrefrenceApi prefapi = new SharedPrefrenceApi(getActivity());
-			String KEy = prefapi.getSharedPrefEntryForCurrVideoCircleNoKey();
-			if (KEy != null)
+			String key = prefapi.getSharedPrefEntryForCurrVideoCircleNoKey();
+			if (key != null)
 			{
-				prefapi.addSharedPrefEntryForVideoListItem(KEy, true);
+				prefapi.addSharedPrefEntryForVideoListItem(key, true);
 			} else
 			{
 				Log.d(debugtag, "inside onActivityResult ::" + " could not find current playing video data from app base check if video data is being set properly in onclick ");
@@ -549,13 +549,13 @@ public class VideoListFragmentTablets extends BaseFragment implements View.OnCli
 	}
 
 	/**
-	 * The dialog's row index matches an index in StreampOptions, because the adapter is built from
+	 * The dialog's row index matches an index in streamOptions, because the adapter is built from
 	 * that same list.
 	 */
-	public static AlertDialog getAlertDialogBoxForStreamOptions(Context context, String msg, String tittle, final ArrayList<StreamOption> StreampOptions, final Fragment frag)
+	public static AlertDialog getAlertDialogBoxForStreamOptions(Context context, String msg, String tittle, final ArrayList<StreamOption> streamOptions, final Fragment frag)
 	{
 
-		StreamOptionAdapter adapter = new StreamOptionAdapter(context.getApplicationContext(), StreampOptions);
+		StreamOptionAdapter adapter = new StreamOptionAdapter(context.getApplicationContext(), streamOptions);
 
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
@@ -567,7 +567,7 @@ public class VideoListFragmentTablets extends BaseFragment implements View.OnCli
 
 				// Starting from the fragment sends the result to this fragment's onActivityResult
 				// with the OPEN_VIDEO_STREAM request code.
-				frag.startActivityForResult(StreampOptions.get(item).appIntent, AppBaseAbstract.getOPEN_VIDEO_STREAM());
+				frag.startActivityForResult(streamOptions.get(item).appIntent, AppBaseAbstract.getOPEN_VIDEO_STREAM());
 
 			}
 		});
